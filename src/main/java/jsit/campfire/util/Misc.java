@@ -1,0 +1,59 @@
+package jsit.campfire.util;
+
+import java.util.Random;
+
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.items.ItemStackHandler;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+public class Misc {
+
+    public static Logger logger = LogManager.getFormatterLogger("campfire");
+
+    public static Random rand = new Random();
+
+    public static void log(String msg) {
+        logger.info(msg);
+    }
+
+    /**
+     * The BlockPos overloads drop items at the block centre by adding 0.5 on each axis.
+     */
+    public static ItemStackHandler spawnInventoryStackInWorld(World world, BlockPos pos, ItemStackHandler inventory, int stack) {
+        return spawnInventoryStackInWorld(world, (double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.5, (double) pos.func_177952_p() + 0.5, inventory, stack);
+    }
+
+    public static ItemStackHandler spawnInventoryStackInWorld(World world, double x, double y, double z, ItemStackHandler inventory, int stack) {
+        // Client calls do nothing, so only the server spawns entities and empties the slot.
+        if (inventory != null && !world.field_72995_K && inventory.getStackInSlot(stack) != null) {
+            world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(stack)));
+            // Extracting the slot limit clears the whole slot after a copy has been dropped as an
+            // entity.
+            inventory.extractItem(stack, inventory.getSlotLimit(stack), false);
+        }
+        return inventory;
+    }
+
+    public static ItemStackHandler spawnInventoryInWorld(World world, BlockPos pos, ItemStackHandler inventory) {
+        return spawnInventoryInWorld(world, (double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.5, (double) pos.func_177952_p() + 0.5, inventory);
+    }
+
+    public static ItemStackHandler spawnInventoryInWorld(World world, double x, double y, double z, ItemStackHandler inventory) {
+        // Every slot is dropped and emptied in order; the same handler is returned so callers can
+        // reassign it.
+        if (inventory != null && !world.field_72995_K) {
+            for (int i = 0; i < inventory.getSlots(); i++) {
+                if (inventory.getStackInSlot(i) != null) {
+                    world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(i)));
+                    inventory.extractItem(i, inventory.getSlotLimit(i), false);
+                }
+            }
+        }
+        return inventory;
+    }
+
+}
