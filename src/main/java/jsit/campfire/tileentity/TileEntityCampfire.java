@@ -3,7 +3,7 @@ package jsit.campfire.tileentity;
 import javax.annotation.Nullable;
 
 import jsit.campfire.RegistryManager;
-import jsit.campfire.network.MsgTileEntityUpdate;
+import jsit.campfire.network.message.MessageTEUpdate;
 import jsit.campfire.network.PacketHandler;
 import jsit.campfire.util.Misc;
 
@@ -68,7 +68,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
             {
                 // Every slot change goes to all clients through sendToAll, not only players near
                 // the block.
-                PacketHandler.INSTANCE.sendToAll(new MsgTileEntityUpdate(TileEntityCampfire.this));
+                PacketHandler.INSTANCE.sendToAll(new MessageTEUpdate(TileEntityCampfire.this));
             }
         }
     };
@@ -232,7 +232,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
                     lastCookTotalTime = curTotalTime;
                     lastCookTime = curWorldTime;
                     func_70296_d();
-                    PacketHandler.INSTANCE.sendToAll(new MsgTileEntityUpdate(this));
+                    PacketHandler.INSTANCE.sendToAll(new MessageTEUpdate(this));
                 }
             }
             

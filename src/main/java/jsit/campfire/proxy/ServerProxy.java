@@ -1,0 +1,4 @@
+package jsit.campfire.proxy;
+
+public class ServerProxy extends CommonProxy {
+}

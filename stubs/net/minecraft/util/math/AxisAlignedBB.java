@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.12.2.
+package net.minecraft.util.math;
+
+public class AxisAlignedBB {
+    public final double[] bounds;
+
+    public AxisAlignedBB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) { bounds = new double[] {minX, minY, minZ, maxX, maxY, maxZ}; }
+}

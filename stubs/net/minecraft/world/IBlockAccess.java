@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2: what reads a world's blocks.
+package net.minecraft.world;
+
+public interface IBlockAccess {
+}
