@@ -1,6 +1,5 @@
-// Stand-in for the game and Forge's loader around the mod: loads it once on one side as Forge does, then
-// keeps a server world and, on a client, a client world and Minecraft that mirror it, with one player
-// acting on the server world. Its main reads one command a line and prints what came of it.
+// Stand-in for the game and Forge's loader: loads the mod once as Forge does; a player acts on a server
+// world that a client world mirrors on a client. Its main plays one command a line and prints the result.
 package standin;
 
 import java.io.BufferedReader;
@@ -243,12 +242,11 @@ public class Game {
     }
 
     private static ItemStack stack(String name, int count) {
-        for (Item item : Item.REGISTRY.values()) {
-            if (item.getRegistryName().path.equals(name)) {
-                return new ItemStack(item, count, 0);
-            }
+        Item item = Item.REGISTRY.getOrDefault("minecraft:" + name, Item.REGISTRY.get("campfire:" + name));
+        if (item == null) {
+            throw new IllegalArgumentException("unknown item: " + name);
         }
-        throw new IllegalArgumentException("unknown item: " + name);
+        return new ItemStack(item, count, 0);
     }
 
     private static void report(Game game) {

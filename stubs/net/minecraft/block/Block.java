@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2.
+// Stand-in for the game.
 package net.minecraft.block;
 
 import java.util.LinkedHashMap;
@@ -24,7 +24,6 @@ public class Block {
     public static final Block STONE = new Block(null).setRegistryName(new ResourceLocation("minecraft", "stone"));
     private final IBlockState state = () -> this;
     private ResourceLocation name;
-    public CreativeTabs tab;
     public int field_149784_t;
 
     public Block(Material material) { }
@@ -33,7 +32,7 @@ public class Block {
     public ResourceLocation getRegistryName() { return name; }
     public Block func_149711_c(float hardness) { return this; }
     public void setHarvestLevel(String tool, int level) { }
-    public Block func_149647_a(CreativeTabs tab) { this.tab = tab; return this; }
+    public Block func_149647_a(CreativeTabs tab) { return this; }
     public IBlockState func_176223_P() { return state; }
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) { return new AxisAlignedBB(0, 0, 0, 1, 1, 1); }
     public boolean func_176196_c(World world, BlockPos pos) { return world.func_180495_p(pos).func_177230_c() == AIR; }

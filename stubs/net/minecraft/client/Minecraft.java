@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the client, absent on a dedicated server.
+// Stand-in for the game: the client, absent on a dedicated server.
 package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.RenderManager;

@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.12.2: the raw foods the mod lists, each smelting to its cooked food.
+// Stand-in for the game: the raw foods the mod lists, each smelting to its cooked food.
 package net.minecraft.init;
 
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.crafting.FurnaceRecipes;
+import net.minecraft.util.ResourceLocation;
 
 public class Items {
     public static final Item field_151174_bG = raw("potato", "baked_potato");
@@ -15,8 +16,14 @@ public class Items {
     public static final Item field_179558_bo = raw("rabbit", "cooked_rabbit");
 
     private static Item raw(String name, String cooked) {
-        Item item = ItemFood.named(name);
-        FurnaceRecipes.func_77602_a().results.put(item, ItemFood.named(cooked));
+        Item item = food(name);
+        FurnaceRecipes.func_77602_a().results.put(item, food(cooked));
+        return item;
+    }
+
+    private static Item food(String name) {
+        Item item = new ItemFood().setRegistryName(new ResourceLocation("minecraft", name));
+        Item.register(item);
         return item;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2.
+// Stand-in for the game.
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -29,9 +29,9 @@ public class ItemStack {
 
     public NBTTagCompound save() {
         NBTTagCompound tag = new NBTTagCompound();
-        tag.setString("id", item.getRegistryName().toString());
-        tag.setInteger("Count", count);
-        tag.setInteger("Damage", meta);
+        tag.put("id", item.getRegistryName().toString());
+        tag.put("Count", count);
+        tag.put("Damage", meta);
         return tag;
     }
 

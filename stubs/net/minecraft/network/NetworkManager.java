@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the connection a packet came through.
+// Stand-in for the game.
 package net.minecraft.network;
 
 public class NetworkManager {

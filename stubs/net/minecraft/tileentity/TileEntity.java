@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a block's tile entity, saved with its id and position.
+// Stand-in for the game: a block's tile entity, saved with its id and position.
 package net.minecraft.tileentity;
 
 import java.util.HashMap;
@@ -24,15 +24,15 @@ public class TileEntity {
     public NBTTagCompound func_189515_b(NBTTagCompound tag) {
         REGISTRY.forEach((id, type) -> {
             if (type == getClass()) {
-                tag.setString("id", id);
+                tag.put("id", id);
             }
         });
         if (tag.getString("id").isEmpty()) {
             throw new IllegalStateException(getClass() + " is missing a mapping");
         }
-        tag.setInteger("x", field_174879_c.func_177958_n());
-        tag.setInteger("y", field_174879_c.func_177956_o());
-        tag.setInteger("z", field_174879_c.func_177952_p());
+        tag.put("x", field_174879_c.func_177958_n());
+        tag.put("y", field_174879_c.func_177956_o());
+        tag.put("z", field_174879_c.func_177952_p());
         return tag;
     }
 

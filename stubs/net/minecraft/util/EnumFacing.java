@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: the six sides and the step to each.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum EnumFacing {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: updated once a tick.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public interface ITickable {

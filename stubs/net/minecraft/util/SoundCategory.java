@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2.
+// Stand-in for the game.
 package net.minecraft.util;
 
 public enum SoundCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: what reads a world's blocks.
+// Stand-in for the game.
 package net.minecraft.world;
 
 public interface IBlockAccess {

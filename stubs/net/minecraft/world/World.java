@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: stone below y=64 and air above, tile entities, two clocks, and a record
+// Stand-in for the game: stone below y=64 and air above, tile entities, two clocks, and a record
 // of the items dropped, the sounds played and the particles spawned.
 package net.minecraft.world;
 
@@ -23,7 +23,7 @@ import net.minecraft.util.math.BlockPos;
 
 public class World implements IBlockAccess {
     public final boolean field_72995_K;
-    /** On a server world, the client world that copies its block changes, when a client runs. */
+    /** The client world that copies a server world's blocks. */
     public World mirror;
     public long totalTime, worldTime;
     public final Map<BlockPos, IBlockState> blocks = new LinkedHashMap<>();
@@ -46,7 +46,7 @@ public class World implements IBlockAccess {
         return blocks.getOrDefault(pos, (pos.func_177956_o() < 64 ? Block.STONE : Block.AIR).func_176223_P());
     }
 
-    /** Sets the block with a tile entity of its own, if it makes one; a server world then tells the neighbours and the client. */
+    /** Sets the block and its new tile entity; a server world tells the neighbours and the client. */
     public boolean func_175656_a(BlockPos pos, IBlockState state) {
         blocks.put(pos, state);
         tiles.remove(pos);
@@ -67,7 +67,7 @@ public class World implements IBlockAccess {
         return true;
     }
 
-    /** Copies the block to the client world, whose new tile entity gets this one's update packet. */
+    /** The client copies the block; its tile entity gets this one's update packet. */
     public void mirror(BlockPos pos) {
         if (mirror != null) {
             mirror.func_175656_a(pos, func_180495_p(pos));
@@ -77,7 +77,6 @@ public class World implements IBlockAccess {
         }
     }
 
-    /** One tick: both clocks go on and every tile entity still here updates. */
     public void tick() {
         totalTime++;
         worldTime++;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: a row of item slots, 64 items each.
+// Stand-in for Forge: a row of item slots, 64 items each.
 package net.minecraftforge.items;
 
 import java.util.Arrays;

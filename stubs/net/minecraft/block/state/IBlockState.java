@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: one state a block.
+// Stand-in for the game.
 package net.minecraft.block.state;
 
 import net.minecraft.block.Block;

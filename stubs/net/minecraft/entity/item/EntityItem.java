@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a dropped stack and where it lies.
+// Stand-in for the game: a dropped stack and where it lies.
 package net.minecraft.entity.item;
 
 import net.minecraft.item.ItemStack;

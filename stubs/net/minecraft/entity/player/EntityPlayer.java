@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: a player with two hands.
+// Stand-in for the game.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

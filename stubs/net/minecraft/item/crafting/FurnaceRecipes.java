@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: smelting results by item.
+// Stand-in for the game: smelting results by item.
 package net.minecraft.item.crafting;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: keeps each item's inventory model; one with no blockstate file fails.
+// Stand-in for Forge: keeps each item's inventory model; one with no blockstate file fails.
 package net.minecraftforge.client.model;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12.2: records the stacks it draws.
+// Stand-in for the game: records the stacks it draws.
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

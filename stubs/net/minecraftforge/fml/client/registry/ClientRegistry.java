@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: keeps the renderer bound to each tile entity class.
+// Stand-in for Forge: keeps the renderer bound to each tile entity class.
 package net.minecraftforge.fml.client.registry;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: handlers run from the first to the last.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.eventhandler;
 
 public enum EventPriority {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: a tag written into a buffer as bytes and read back.
+// Stand-in for Forge: a tag written into a buffer as bytes and read back.
 package net.minecraftforge.fml.common.network;
 
 import java.io.IOException;

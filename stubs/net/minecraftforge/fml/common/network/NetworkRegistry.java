@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: the channels by name.
+// Stand-in for Forge: the channels by name.
 package net.minecraftforge.fml.common.network;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2.
+// Stand-in for Forge.
 package net.minecraftforge.fml.common.registry;
 
 import net.minecraft.tileentity.TileEntity;

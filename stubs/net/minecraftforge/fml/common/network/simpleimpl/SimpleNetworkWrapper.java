@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.12.2: one channel; a message to all goes as bytes to the client's handler, when a
+// Stand-in for Forge: one channel; a message to all goes as bytes to the client's handler, when a
 // client runs.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
@@ -19,7 +19,7 @@ public class SimpleNetworkWrapper {
     public final List<IMessage> received = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> type, int discriminator, Side side) {
+    public void registerMessage(Class<? extends IMessageHandler<?, ?>> handler, Class<?> type, int discriminator, Side side) {
         try {
             handlers.put(Arrays.asList(type, side), (IMessageHandler<IMessage, ?>) handler.newInstance());
         } catch (ReflectiveOperationException e) {
