@@ -165,14 +165,18 @@ public class Game {
         }
     }
 
-    /** The server world's tile entities are saved and loaded into a new world, which a client mirrors again. */
+    /** The server world's tile entities are saved and made again by their ids in a new world, which a client mirrors again. */
     public void reload() throws ReflectiveOperationException {
         World world = new World(false);
         world.totalTime = server.totalTime;
         world.worldTime = server.worldTime;
         world.blocks.putAll(server.blocks);
         for (TileEntity tile : server.tiles.values()) {
-            world.tiles.put(tile.field_174879_c, TileEntity.create(world, tile.func_189515_b(new NBTTagCompound())));
+            NBTTagCompound tag = tile.func_189515_b(new NBTTagCompound());
+            TileEntity loaded = TileEntity.REGISTRY.get(tag.getString("id")).newInstance();
+            loaded.field_145850_b = world;
+            loaded.func_145839_a(tag);
+            world.tiles.put(loaded.field_174879_c, loaded);
         }
         server = player.world = world;
         if (client != null) {

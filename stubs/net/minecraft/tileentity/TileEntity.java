@@ -39,12 +39,4 @@ public class TileEntity {
     public void func_145839_a(NBTTagCompound tag) {
         field_174879_c = new BlockPos(tag.func_74762_e("x"), tag.func_74762_e("y"), tag.func_74762_e("z"));
     }
-
-    /** Makes a saved tile entity again, by the id its class was registered under. */
-    public static TileEntity create(World world, NBTTagCompound tag) throws ReflectiveOperationException {
-        TileEntity tile = REGISTRY.get(tag.getString("id")).newInstance();
-        tile.field_145850_b = world;
-        tile.func_145839_a(tag);
-        return tile;
-    }
 }
