@@ -29,7 +29,7 @@ public class Misc {
 
     public static ItemStackHandler spawnInventoryStackInWorld(World world, double x, double y, double z, ItemStackHandler inventory, int stack) {
         // Client calls do nothing, so only the server spawns entities and empties the slot.
-        if (inventory != null && !world.field_72995_K && inventory.getStackInSlot(stack) != null) {
+        if (inventory != null && !world.field_72995_K && !inventory.getStackInSlot(stack).func_190926_b()) {
             world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(stack)));
             // Extracting the slot limit clears the whole slot after a copy has been dropped as an
             // entity.
@@ -47,7 +47,7 @@ public class Misc {
         // reassign it.
         if (inventory != null && !world.field_72995_K) {
             for (int i = 0; i < inventory.getSlots(); i++) {
-                if (inventory.getStackInSlot(i) != null) {
+                if (!inventory.getStackInSlot(i).func_190926_b()) {
                     world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(i)));
                     inventory.extractItem(i, inventory.getSlotLimit(i), false);
                 }
