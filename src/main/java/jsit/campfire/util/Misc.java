@@ -23,23 +23,23 @@ public class Misc {
     /**
      * The BlockPos overloads drop items at the block centre by adding 0.5 on each axis.
      */
-    public static ItemStackHandler spawnInventoryStackInWorld(World world, BlockPos pos, ItemStackHandler inventory, int stack) {
-        return spawnInventoryStackInWorld(world, (double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.5, (double) pos.func_177952_p() + 0.5, inventory, stack);
+    public static ItemStackHandler spawnInventoryStackInWorld(World world, BlockPos pos, ItemStackHandler inventory, int slot) {
+        return spawnInventoryStackInWorld(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, inventory, slot);
     }
 
-    public static ItemStackHandler spawnInventoryStackInWorld(World world, double x, double y, double z, ItemStackHandler inventory, int stack) {
+    public static ItemStackHandler spawnInventoryStackInWorld(World world, double x, double y, double z, ItemStackHandler inventory, int slot) {
         // Client calls do nothing, so only the server spawns entities and empties the slot.
-        if (inventory != null && !world.field_72995_K && !inventory.getStackInSlot(stack).func_190926_b()) {
-            world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(stack)));
+        if (inventory != null && !world.field_72995_K && !inventory.getStackInSlot(slot).func_190926_b()) {
+            world.func_72838_d(new EntityItem(world, x, y, z, inventory.getStackInSlot(slot)));
             // Extracting the slot limit clears the whole slot after a copy has been dropped as an
             // entity.
-            inventory.extractItem(stack, inventory.getSlotLimit(stack), false);
+            inventory.extractItem(slot, inventory.getSlotLimit(slot), false);
         }
         return inventory;
     }
 
     public static ItemStackHandler spawnInventoryInWorld(World world, BlockPos pos, ItemStackHandler inventory) {
-        return spawnInventoryInWorld(world, (double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.5, (double) pos.func_177952_p() + 0.5, inventory);
+        return spawnInventoryInWorld(world, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, inventory);
     }
 
     public static ItemStackHandler spawnInventoryInWorld(World world, double x, double y, double z, ItemStackHandler inventory) {
