@@ -46,10 +46,10 @@ public class TileEntityCampfire extends TileEntity implements ITickable
         super();
         // ticker starts at -1 so the first update brings it to 0, which is when the start times
         // are recorded.
-        ticker = (long) -1;
+        ticker = -1L;
         // -1 marks the cook clock and start times as unset until food goes in or the first update
         // runs.
-        lastCookTime = (long) -1;
+        lastCookTime = -1L;
         lastCookTotalTime = lastCookTime;
         startWorldTime = lastCookTime;
         startWorldTotalTime = lastCookTime;
@@ -155,7 +155,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
 
     public void breakBlock(World world,  BlockPos pos)
     {
-        world.func_184133_a((EntityPlayer) null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.8F, 1);
+        world.func_184133_a(null, pos, SoundEvents.field_187646_bt, SoundCategory.BLOCKS, 0.8F, 1);
         if (inventory != null && !world.field_72995_K)
         {
             Misc.spawnInventoryInWorld(world, pos, inventory);
@@ -199,7 +199,7 @@ public class TileEntityCampfire extends TileEntity implements ITickable
             // Every 60 ticks, with even odds, the sound plays.
             if(ticker % 60 == 0 && Misc.rand.nextBoolean())
             {
-                field_145850_b.func_184133_a((EntityPlayer) null, field_174879_c, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 0.5F, 1);
+                field_145850_b.func_184133_a(null, field_174879_c, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 0.5F, 1);
             }
                         
             if (!inventory.getStackInSlot(0).func_190926_b())
@@ -213,16 +213,16 @@ public class TileEntityCampfire extends TileEntity implements ITickable
                 if (numCooks > 0)
                 {
                     // Never cook more items than the stack holds.
-                    int numInt = Math.min(inventory.getStackInSlot(0).func_190916_E(), numCooks.intValue());
+                    int numCooked = Math.min(inventory.getStackInSlot(0).func_190916_E(), numCooks.intValue());
                     
                     // The recipe is read from slot 0 before the next line shrinks it, because an
-                    // emptied stack gives no result. The count is yield times numInt, so a yield
+                    // emptied stack gives no result. The count is yield times numCooked, so a yield
                     // of 1 with 3 cooked gives 3.
-                    ItemStack remainder = inventory.insertItem(1, new ItemStack(FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_77973_b(),FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_190916_E() * numInt,  FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_77960_j()), false);
+                    ItemStack remainder = inventory.insertItem(1, new ItemStack(FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_77973_b(),FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_190916_E() * numCooked,  FurnaceRecipes.func_77602_a().func_151395_a(inventory.getStackInSlot(0)).func_77960_j()), false);
                     
                     // Shrinking in place does not go through onContentsChanged, hence the explicit
                     // mark and broadcast below.
-                    inventory.getStackInSlot(0).func_190918_g(numInt);
+                    inventory.getStackInSlot(0).func_190918_g(numCooked);
                     // Whatever slot 1 can't take drops one block above the centre.
                     if(!remainder.func_190926_b())
                     {
