@@ -23,9 +23,8 @@ public class TileEntityCampfireRenderer extends TileEntitySpecialRenderer<TileEn
                 item.field_70290_d = 0;
                 // Spin angle comes from the client tick counter: ticker / 3 degrees, so one turn
                 // every 1080 ticks.
-                double shifted = campfire.ticker.longValue();
                 GL11.glTranslated(x + 0.5, y + 0.25, z + 0.5);
-                GL11.glRotated(shifted / 3, 0, 1, 0);
+                GL11.glRotated(campfire.ticker.doubleValue() / 3, 0, 1, 0);
                 GL11.glScaled(0.85, 0.85, 0.85);
                 // A fresh EntityItem is built each frame only to reuse the item renderer; its
                 // zeroed hover value keeps it from bobbing.
