@@ -29,7 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import standin.Game;
 
-/** The jobs on a client, played through the stand-in game as its console plays them, then the rules they rest on. */
+/** What a player does with a campfire on a client, played through the stand-in game as its console plays them, then the rules they rest on. */
 public class CampfireTest {
     private final BlockPos spot = new BlockPos(0, 64, 0);
     private Game game;
